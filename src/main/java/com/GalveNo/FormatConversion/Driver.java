@@ -65,7 +65,7 @@ public class Driver
 		}
 		
 		String[] bits = lines.get(0).getData().split(","); // assumes every line has as many values as the first
-		int bitLength = bits.length;
+		int bitLength = bits.length - 1; // the first value is the genre
 		String fileMeat = ArffHeader.getHeader(inFile.getName(), bitLength);
 		fileMeat += "@data" + nl;
 		for(DataLine line : lines)
