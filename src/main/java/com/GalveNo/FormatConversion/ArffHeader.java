@@ -15,6 +15,10 @@ public final class ArffHeader
 		{
 			relationName = "Relation";
 		}
+		if(relationName.matches("(?s).*[\\s,%'\"{}\\\\].*")) // such names must be quoted
+		{
+			relationName = "'" + relationName.replace("\\", "\\\\").replace("'", "\\'") + "'";
+		}
 		String head = "@relation " + relationName + nl;
 		head += nl;
 		

@@ -12,4 +12,10 @@ public class ArffHeaderTest
 		assertTrue(ArffHeader.getHeader(null, 1).startsWith("@relation Relation" + Driver.nl));
 		assertTrue(ArffHeader.getHeader(" ", 1).startsWith("@relation Relation" + Driver.nl));
 	}
+	
+	@Test
+	public void relationNameNeedingQuotesIsQuoted()
+	{
+		assertTrue(ArffHeader.getHeader("my song's.csv", 1).startsWith("@relation 'my song\\'s.csv'" + Driver.nl));
+	}
 }
