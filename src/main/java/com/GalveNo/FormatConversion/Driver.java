@@ -51,10 +51,10 @@ public class Driver
 		List<DataLine> lines = new LinkedList<DataLine>();
 		while(s.hasNextLine())
 		{
-			String cache = s.nextLine();
-			if(!cache.trim().isEmpty()) // skip blank lines
+			String text = s.nextLine();
+			if(!text.trim().isEmpty()) // skip blank lines
 			{
-				lines.add(new DataLine(cache));
+				lines.add(new DataLine(text));
 			}
 		}
 		s.close();
@@ -64,8 +64,8 @@ public class Driver
 			return;
 		}
 		
-		String[] bits = lines.get(0).getData().split(","); // assumes every line has as many values as the first
-		int bitLength = bits.length - 1; // the first value is the genre
+		String[] values = lines.get(0).getData().split(","); // assumes every line has as many values as the first
+		int bitLength = values.length - 1; // the first value is the genre
 		String fileMeat = ArffHeader.getHeader(inFile.getName(), bitLength);
 		fileMeat += "@data" + nl;
 		for(DataLine line : lines)
